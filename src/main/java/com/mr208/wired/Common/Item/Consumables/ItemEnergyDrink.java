@@ -1,0 +1,18 @@
+package com.mr208.wired.Common.Item.Consumables;
+
+import com.mr208.wired.WiredConfig;
+
+import net.minecraft.item.EnumAction;
+
+/**
+ * Food that restores the configured energy-drink amount of power.
+ */
+public class ItemEnergyDrink extends ItemWiredFood 
+{
+	public ItemEnergyDrink(String name, EnumAction action, int amount, float saturation, int maxStackSize) 
+	{
+		super(name, action, amount, saturation, maxStackSize);
+		// Set after the super constructor, so the parent never sees this value while it runs.
+		CHARGE_TO_GAIN = WiredConfig.cyborgfoodEnergydrinkENERGY;
+	}
+}
