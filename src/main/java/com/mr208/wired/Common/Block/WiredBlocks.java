@@ -1,5 +1,7 @@
 package com.mr208.wired.Common.Block;
 
+import com.mr208.wired.Wired;
+
 import flaxbeard.cyberware.common.CyberwareContent;
 
 import java.util.ArrayList;
@@ -29,6 +31,8 @@ public class WiredBlocks
     public static void preInit(FMLPreInitializationEvent event)
     {
         wiredBlocks = new ArrayList<>();
+        glassEC = new BlockECGlass("glass.ec").func_149647_a(Wired.creativeTab);
+        wiredBlocks.add(glassEC);
         if(Loader.isModLoaded("IC2")){
             chargerEU = new BlockEUCharger();
             Item itemBattery = GameRegistry.findItem("IC2", "re_battery");

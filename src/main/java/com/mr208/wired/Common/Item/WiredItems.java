@@ -254,6 +254,17 @@ public class WiredItems
             pantsCamo.setComponents(new ItemStack[][]{{new ItemStack(Items.field_151116_aA, 4), Comp.TITANIUM_MESH.numb(2),
                     Comp.CHROME_PLATING.numb(2)}});
 
+            //Boots
+            bootsBlack = new ItemWiredArmor("boots", bootsMaterial, 0, EntityEquipmentSlot.FEET, ColorUtil.Color.Black.ColorAsInt());
+            bootsBlack.setRepairItem(new ItemStack(Items.field_151116_aA));
+            bootsBlack.setComponents(new ItemStack[][]{{new ItemStack(Items.field_151116_aA, 3), Comp.TITANIUM_MESH.numb(1)}});
+
+            //MagBoots
+            bootsMag = new ItemMagBoots("magboots", bootsMaterial, 0, EntityEquipmentSlot.FEET, ColorUtil.Color.Gray.ColorAsInt());
+            bootsMag.setRepairItem(new ItemStack(Items.field_151042_j));
+            bootsMag.setComponents(new ItemStack[][]{{new ItemStack(Items.field_151116_aA, 3), new ItemStack(Items.field_151042_j, 2),
+                    Comp.MICROELECTRIC_CELLS.numb(1), Comp.TITANIUM_MESH.numb(1)}});
+
         }
 
 
@@ -274,6 +285,11 @@ public class WiredItems
             shieldAlloyed = new ItemWiredShield(alloyedMaterial);
             shieldAlloyed.setComponents(new ItemStack[][]{{new ItemStack(Blocks.field_150359_w, 2), new ItemStack(Blocks.field_150343_Z, 1),
                     new ItemStack(Items.field_151045_i,1), Comp.CHROME_PLATING.numb(2), Comp.TITANIUM_MESH.numb(4)}});
+
+            //Holo Shield
+            holoShield = new ItemHoloShield(holoMaterial);
+            holoShield.setComponents(new ItemStack[][]{{Comp.FIBER_OPTICS.numb(2), Comp.MICROELECTRIC_CELLS.numb(2),
+                    Comp.SOLID_STATE_CIRCUITRY.numb(1), Comp.TITANIUM_MESH.numb(2)}});
 
         }
 

@@ -1,6 +1,7 @@
 package com.mr208.wired.Common.Item.Consumables;
 
 import com.mojang.realmsclient.gui.ChatFormatting;
+import com.mr208.wired.Client.IWiredToolTipItem;
 import com.mr208.wired.Common.Item.WiredItems;
 import com.mr208.wired.Wired;
 
@@ -27,7 +28,7 @@ import net.minecraftforge.fml.common.registry.GameRegistry;
  * Food eaten only by players with the cyber stomach installed; eating it adds power instead of
  * relying on hunger alone.
  */
-public class ItemWiredFood extends ItemFood
+public class ItemWiredFood extends ItemFood implements IWiredToolTipItem
 {
 	protected EnumAction foodAction;
 	protected int CHARGE_TO_GAIN;

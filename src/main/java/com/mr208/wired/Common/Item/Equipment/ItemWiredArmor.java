@@ -211,4 +211,16 @@ public class ItemWiredArmor extends ItemArmor implements IDyeableArmor, IDeconst
 		}
 
 	}
+
+	@Override
+	public void setColor(ItemStack item, int color) { func_82813_b(item, color); }
+
+	@Override
+	public void removeColor(ItemStack item) { func_82815_c(item); }
+
+	@Override
+	public boolean hasColor(ItemStack item) { return func_82816_b_(item); }
+
+	@Override
+	public int getColor(ItemStack item) { return func_82814_b(item); }
 }

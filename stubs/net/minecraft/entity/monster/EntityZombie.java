@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's net.minecraft.entity.monster.EntityZombie.
+package net.minecraft.entity.monster;
+
+import net.minecraft.world.World;
+
+public class EntityZombie extends EntityMob
+{
+    public EntityZombie(World world) { super(world); }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's net.minecraft.inventory.EntityEquipmentSlot.
+package net.minecraft.inventory;
+
+public enum EntityEquipmentSlot
+{
+    MAINHAND(0), OFFHAND(0), FEET(0), LEGS(1), CHEST(2), HEAD(3);
+
+    private final int index;
+    EntityEquipmentSlot(int index) { this.index = index; }
+    public int func_188454_b() { return index; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's net.minecraft.world.IBlockAccess.
+package net.minecraft.world;
+
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.util.math.BlockPos;
+
+public interface IBlockAccess
+{
+    IBlockState func_180495_p(BlockPos pos);
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's net.minecraft.world.storage.loot.RandomValueRange.
+package net.minecraft.world.storage.loot;
+
+public class RandomValueRange
+{
+    private final float min, max;
+    public RandomValueRange(float min, float max) { this.min = min; this.max = max; }
+    public float func_186509_a() { return min; }
+    public float func_186512_b() { return max; }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Forge's net.minecraftforge.fml.common.eventhandler.Event.
+package net.minecraftforge.fml.common.eventhandler;
+
+public class Event
+{
+    private boolean canceled;
+    public boolean isCancelable() { return getClass().isAnnotationPresent(Cancelable.class); }
+    public boolean isCanceled() { return canceled; }
+    public void setCanceled(boolean cancel)
+    {
+        if (!isCancelable()) throw new IllegalArgumentException("Attempted to cancel an uncancelable event");
+        canceled = cancel;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Forge's net.minecraftforge.fml.relauncher.SideOnly.
+package net.minecraftforge.fml.relauncher;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface SideOnly { Side value(); }
