@@ -8,8 +8,6 @@ public abstract class CreativeTabs
 {
     private final String label;
     public CreativeTabs(String label) { this.label = label; }
-    public String func_78013_b() { return label; }
-    public String func_78024_c() { return "itemGroup." + label; }
     public abstract Item func_78016_d();
     public ItemStack func_151244_d() { return new ItemStack(func_78016_d()); }
 }

@@ -47,7 +47,6 @@ public class EntityLivingBase extends Entity
         ItemStack stack = func_184586_b(hand);
         if (stack != null) { field_184627_bm = stack; field_184628_bn = stack.func_77988_m(); }
     }
-    public ItemStack func_184607_cu() { return field_184627_bm; }
 
     @Override
     public void func_70071_h_()

@@ -44,7 +44,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
     public Item func_77637_a(CreativeTabs tab) { this.tab = tab; return this; }
     public CreativeTabs func_77640_w() { return tab; }
     public Item func_77625_d(int size) { field_77777_bU = size; return this; }
-    public int func_77639_j() { return field_77777_bU; }
     public Item func_77656_e(int damage) { maxDamage = damage; return this; }
     public int func_77612_l() { return maxDamage; }
     public Item func_77627_a(boolean hasSubtypes) { field_77787_bX = hasSubtypes; return this; }

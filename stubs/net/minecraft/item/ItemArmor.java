@@ -19,8 +19,6 @@ public class ItemArmor extends Item
         func_77656_e(material.func_78046_a(slot));
     }
 
-    public ArmorMaterial func_82812_d() { return material; }
-    public EntityEquipmentSlot func_185083_B_() { return field_77881_a; }
     public boolean func_82816_b_(ItemStack stack) { return false; }
     public int func_82814_b(ItemStack stack) { return -1; }
     public void func_82815_c(ItemStack stack) {}

@@ -12,7 +12,6 @@ public class ItemBlock extends Item
 
     public ItemBlock(Block block) { field_150939_a = block; BLOCK_TO_ITEM.put(block, this); }
 
-    public Block func_179223_d() { return field_150939_a; }
     @Override public String func_77658_a() { return field_150939_a.func_149739_a(); }
     @Override public void func_77624_a(ItemStack stack, EntityPlayer player, List<String> tooltip, boolean advanced) { field_150939_a.addInformation(stack, player, tooltip, advanced); }
 }

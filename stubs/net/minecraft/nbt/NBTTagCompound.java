@@ -16,8 +16,6 @@ public class NBTTagCompound
     public int func_74762_e(String key) { return func_150297_b(key, 3) ? (Integer) tags.get(key) : 0; }
     public void func_74757_a(String key, boolean value) { tags.put(key, (byte) (value ? 1 : 0)); }
     public boolean func_74767_n(String key) { return func_150297_b(key, 1) && (Byte) tags.get(key) != 0; }
-    public void func_74778_a(String key, String value) { tags.put(key, value); }
-    public String func_74779_i(String key) { return func_150297_b(key, 8) ? (String) tags.get(key) : ""; }
     public void func_74782_a(String key, NBTTagCompound value) { tags.put(key, value); }
     public NBTTagCompound func_74775_l(String key) { return func_150297_b(key, 10) ? (NBTTagCompound) tags.get(key) : new NBTTagCompound(); }
     public void func_82580_o(String key) { tags.remove(key); }

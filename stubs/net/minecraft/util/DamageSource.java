@@ -10,7 +10,6 @@ public class DamageSource
     private boolean projectile;
 
     public DamageSource(String type) { field_76373_n = type; }
-    public String func_76355_l() { return field_76373_n; }
     public Entity func_76364_f() { return func_76346_g(); }
     public Entity func_76346_g() { return null; }
     public boolean func_76352_a() { return projectile; }

@@ -20,8 +20,5 @@ public interface IBlockState
     default boolean func_185897_m() { return func_177230_c().func_149744_f(this); }
     default int func_185911_a(IBlockAccess world, BlockPos pos, EnumFacing side) { return func_177230_c().func_180656_a(this, world, pos, side); }
     default int func_185893_b(IBlockAccess world, BlockPos pos, EnumFacing side) { return func_177230_c().func_176211_b(this, world, pos, side); }
-    default boolean func_185914_p() { return func_177230_c().func_149662_c(this); }
-    default int func_185891_c() { return func_177230_c().func_149717_k(this); }
-    default int func_185888_a(World world, BlockPos pos) { return func_177230_c().func_180641_l(this, world, pos); }
     default void func_189546_a(World world, BlockPos pos, Block from) { func_177230_c().func_189540_a(this, world, pos, from); }
 }

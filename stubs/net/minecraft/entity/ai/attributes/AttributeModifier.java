@@ -5,9 +5,7 @@ import java.util.UUID;
 
 public class AttributeModifier
 {
-    private final UUID id;
     private final double amount;
-    public AttributeModifier(UUID id, String name, double amount, int operation) { this.id = id; this.amount = amount; }
-    public UUID func_111167_a() { return id; }
+    public AttributeModifier(UUID id, String name, double amount, int operation) { this.amount = amount; }
     public double func_111164_d() { return amount; }
 }

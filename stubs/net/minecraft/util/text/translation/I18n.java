@@ -45,7 +45,6 @@ public class I18n
 
     public static String func_74838_a(String key) { String v = value(key); return v == null ? key : v; }
 
-    public static boolean func_94522_b(String key) { return value(key) != null; }
 
     public static String func_74837_a(String key, Object... args)
     {
