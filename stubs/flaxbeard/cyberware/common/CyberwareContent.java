@@ -33,7 +33,7 @@ public class CyberwareContent
         cybereyeUpgrades.func_77627_a(true);
         battery = new ItemCyberware("battery", ICyberware.EnumSlot.LOWER_ORGANS)
         {
-            @Override public int getCapacity(ItemStack stack) { return 20000; }
+            @Override public int getCapacity(ItemStack stack) { return 1000; }
         };
     }
 }
