@@ -16,6 +16,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
+import net.minecraftforge.event.entity.living.LivingFallEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 
 public class EntityLivingBase extends Entity
@@ -89,6 +90,13 @@ public class EntityLivingBase extends Entity
     {
         LivingHurtEvent event = new LivingHurtEvent(this, source, amount);
         if (!MinecraftForge.EVENT_BUS.post(event)) func_70606_j(health - event.getAmount());
+    }
+
+    public void func_180430_e(float distance, float damageMultiplier)
+    {
+        if (MinecraftForge.EVENT_BUS.post(new LivingFallEvent(this, distance, damageMultiplier))) return;
+        int damage = (int) Math.ceil((distance - 3.0F) * damageMultiplier);
+        if (damage > 0) func_70097_a(DamageSource.field_76379_h, damage);
     }
 
     public void func_70664_aZ()

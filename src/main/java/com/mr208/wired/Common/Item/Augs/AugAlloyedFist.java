@@ -1,6 +1,10 @@
 package com.mr208.wired.Common.Item.Augs;
 
+import com.mr208.wired.WiredConfig;
+
 import flaxbeard.cyberware.api.item.ICyberware;
+
+import net.minecraft.item.ItemStack;
 
 public class AugAlloyedFist extends ItemWiredAugs
 {
@@ -8,4 +12,10 @@ public class AugAlloyedFist extends ItemWiredAugs
 	{
 		super(name, slot);
 	}
+
+	@Override
+	public int getEssenceCost(ItemStack stack) { return WiredConfig.alloyedFistESSENCE; }
+
+	@Override
+	public int getWeight(ItemStack stack) { return WiredConfig.alloyedFistRARITY; }
 }
