@@ -24,7 +24,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
     private IBlockState defaultState;
     private String unlocalizedName = "null";
     protected float field_149782_v, field_149781_w;
-    private CreativeTabs tab;
 
     public Block(Material material)
     {
@@ -66,8 +65,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
     public Block func_149672_a(SoundType sound) { return this; }
     public Block func_149711_c(float hardness) { field_149782_v = hardness; return this; }
     public Block func_149752_b(float resistance) { field_149781_w = resistance * 3.0F; return this; }
-    public Block func_149647_a(CreativeTabs tab) { this.tab = tab; return this; }
-    public CreativeTabs func_149708_J() { return tab; }
+    public Block func_149647_a(CreativeTabs tab) { return this; }
 
     public void addInformation(ItemStack stack, EntityPlayer player, List<String> tooltip, boolean advanced) {}
 }

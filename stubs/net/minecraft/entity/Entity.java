@@ -31,7 +31,6 @@ public class Entity
     {
         return new AxisAlignedBB(field_70165_t - field_70130_N / 2, field_70163_u, field_70161_v - field_70130_N / 2, field_70165_t + field_70130_N / 2, field_70163_u + field_70131_O, field_70161_v + field_70130_N / 2);
     }
-    public void func_70106_y() { field_70128_L = true; }
     public void func_70071_h_() { field_70173_aa++; }
     public boolean func_70097_a(DamageSource source, float amount) { return false; }
     public void func_145747_a(ITextComponent message) {}

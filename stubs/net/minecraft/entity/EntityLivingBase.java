@@ -41,7 +41,6 @@ public class EntityLivingBase extends Entity
     public PotionEffect func_70660_b(Potion potion) { return effects.get(potion); }
     public boolean func_70644_a(Potion potion) { return effects.containsKey(potion); }
     public void func_70690_d(PotionEffect effect) { effects.put(effect.func_188419_a(), effect); }
-    public PotionEffect func_184596_c(Potion potion) { return effects.remove(potion); }
 
     public void func_184598_c(EnumHand hand)
     {
@@ -62,7 +61,7 @@ public class EntityLivingBase extends Entity
         }
         if (field_184627_bm != null && --field_184628_bn == 0)
         {
-            ItemStack result = field_184627_bm.func_77973_b().func_77654_b(field_184627_bm, field_70170_p, this);
+            field_184627_bm.func_77973_b().func_77654_b(field_184627_bm, field_70170_p, this);
             field_184627_bm = null;
         }
         if (field_70172_ad > 0) field_70172_ad--;

@@ -34,15 +34,13 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
     protected boolean field_77787_bX;
     protected boolean canRepair = true;
     private String unlocalizedName = "null";
-    private CreativeTabs tab;
 
     public static Item func_150898_a(Block block) { Item item = BLOCK_TO_ITEM.get(block); return item != null ? item : new ItemBlock(block); }
 
     public Item func_77655_b(String name) { unlocalizedName = name; return this; }
     public String func_77658_a() { return "item." + unlocalizedName; }
     public String func_77667_c(ItemStack stack) { return func_77658_a(); }
-    public Item func_77637_a(CreativeTabs tab) { this.tab = tab; return this; }
-    public CreativeTabs func_77640_w() { return tab; }
+    public Item func_77637_a(CreativeTabs tab) { return this; }
     public Item func_77625_d(int size) { field_77777_bU = size; return this; }
     public Item func_77656_e(int damage) { maxDamage = damage; return this; }
     public int func_77612_l() { return maxDamage; }

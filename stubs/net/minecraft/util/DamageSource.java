@@ -10,7 +10,6 @@ public class DamageSource
     private boolean projectile;
 
     public DamageSource(String type) { field_76373_n = type; }
-    public Entity func_76364_f() { return func_76346_g(); }
     public Entity func_76346_g() { return null; }
     public boolean func_76352_a() { return projectile; }
     public DamageSource func_76349_b() { projectile = true; return this; }

@@ -3,8 +3,7 @@ package net.minecraft.world.storage.loot;
 
 public class RandomValueRange
 {
-    private final float min, max;
-    public RandomValueRange(float min, float max) { this.min = min; this.max = max; }
-    public float func_186509_a() { return min; }
+    private final float max;
+    public RandomValueRange(float min, float max) { this.max = max; }
     public float func_186512_b() { return max; }
 }
