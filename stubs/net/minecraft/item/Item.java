@@ -32,7 +32,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
     protected int field_77777_bU = 64;
     private int maxDamage;
     protected boolean field_77787_bX;
-    protected boolean canRepair = true;
     private String unlocalizedName = "null";
 
     public static Item func_150898_a(Block block) { Item item = BLOCK_TO_ITEM.get(block); return item != null ? item : new ItemBlock(block); }
@@ -45,8 +44,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
     public Item func_77656_e(int damage) { maxDamage = damage; return this; }
     public int func_77612_l() { return maxDamage; }
     public Item func_77627_a(boolean hasSubtypes) { field_77787_bX = hasSubtypes; return this; }
-    public boolean func_77645_m() { return canRepair && maxDamage > 0 && !field_77787_bX; }
-    public Item setNoRepair() { canRepair = false; return this; }
+    public boolean func_77645_m() { return maxDamage > 0 && !field_77787_bX; }
     public boolean func_82789_a(ItemStack toRepair, ItemStack repair) { return false; }
 
     public ActionResult<ItemStack> func_77659_a(ItemStack stack, World world, EntityPlayer player, EnumHand hand) { return new ActionResult<>(EnumActionResult.PASS, stack); }

@@ -6,7 +6,5 @@ import net.minecraftforge.fml.common.eventhandler.Event;
 
 public class EntityEvent extends Event
 {
-    private final Entity entity;
-    public EntityEvent(Entity entity) { this.entity = entity; }
-    public Entity getEntity() { return entity; }
+    public EntityEvent(Entity entity) {}
 }

@@ -8,6 +8,5 @@ public class FMLPreInitializationEvent
     private final File configDir;
     private final String modid;
     public FMLPreInitializationEvent(File configDir, String modid) { this.configDir = configDir; this.modid = modid; }
-    public File getModConfigurationDirectory() { return configDir; }
     public File getSuggestedConfigurationFile() { return new File(configDir, modid + ".cfg"); }
 }

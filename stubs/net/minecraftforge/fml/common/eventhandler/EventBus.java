@@ -26,8 +26,6 @@ public class EventBus
         listeners.sort(Comparator.comparing(l -> l.info.priority()));
     }
 
-    public void unregister(Object target) { listeners.removeIf(l -> l.target == target); }
-
     public boolean post(Event event)
     {
         for (Listener l : new ArrayList<>(listeners))
