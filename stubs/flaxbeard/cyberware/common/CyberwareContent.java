@@ -1,9 +1,13 @@
-// Replacement for Cyberware's flaxbeard.cyberware.common.CyberwareContent: the items and block the mod uses, and a battery.
+// Replacement for Cyberware's flaxbeard.cyberware.common.CyberwareContent: the items and block the mod uses, a battery and the cyber zombies' drops.
 package flaxbeard.cyberware.common;
 
 import flaxbeard.cyberware.Cyberware;
 import flaxbeard.cyberware.api.item.ICyberware;
 import flaxbeard.cyberware.common.item.ItemCyberware;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
@@ -17,6 +21,7 @@ public class CyberwareContent
     public static Item katana, component;
     public static Block charger;
     public static ItemCyberware cybereyeUpgrades, battery;
+    public static final List<Map.Entry<ItemStack, Integer>> zombieItems = new ArrayList<>();
 
     private static final String[] EYE_UPGRADES = {"night_vision", "underwater_vision", "hudjack", "targeting", "zoom"};
 

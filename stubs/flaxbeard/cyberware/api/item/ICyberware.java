@@ -1,6 +1,7 @@
 // Replacement for Cyberware's flaxbeard.cyberware.api.item.ICyberware.
 package flaxbeard.cyberware.api.item;
 
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.item.ItemStack;
 
 public interface ICyberware
@@ -11,4 +12,5 @@ public interface ICyberware
     int installedStackSize(ItemStack stack);
     int getEssenceCost(ItemStack stack);
     int getCapacity(ItemStack stack);
+    void onRemoved(EntityLivingBase entity, ItemStack stack);
 }

@@ -14,6 +14,7 @@ import ic2.core.IC2;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
@@ -48,6 +49,9 @@ public class EUChargerTest
 		assertTrue(IC2.energyNet.contains(charger));
 		assertEquals(1, charger.getSinkTier());
 		ICyberwareUserData onTop = cyborg(0.5), beside = cyborg(3.5);
+		EntityZombie zombie = new EntityZombie(Game.world);
+		zombie.func_70107_b(0.5, 65, 0.5);
+		Game.world.func_72838_d(zombie);
 
 		Game.world.func_72939_s();
 		assertEquals("nothing while the buffer is empty", 0, onTop.getStoredPower());

@@ -71,6 +71,11 @@ public class AugsTest
 		assertEquals(0, power(player));
 		tick(player, 1);
 		assertFalse(player.func_82150_aj());
+
+		player = cyborg(300, WiredItems.skinCamouflage);
+		tick(player, 80);
+		CyberwareAPI.getCapability(player).setInstalledCyberware(player, EnumSlot.SKIN, new ItemStack[0]);
+		assertFalse("taken out, it leaves its owner visible", player.func_82150_aj());
 	}
 
 	@Test
@@ -85,6 +90,7 @@ public class AugsTest
 
 		ItemStack installed = CyberwareAPI.getCyberware(player, new ItemStack(WiredItems.handKineticDampener));
 		IMenuItem menu = (IMenuItem) WiredItems.handKineticDampener;
+		assertTrue(menu.hasMenu(installed));
 		assertNotNull(menu.getColor(installed));
 		menu.use(player, installed);
 		assertEquals("cyberware.gui.enable", menu.getUnlocalizedLabel(installed));
@@ -111,7 +117,7 @@ public class AugsTest
 	@Test
 	public void ecdPullsItemsInRangeUpToTheMaximumWhilePaid()
 	{
-		WiredConfig.ecdBLACKLIST = new String[]{"wired:energydrink"};
+		WiredConfig.ecdBLACKLIST = new String[]{"Wired:energydrink"};
 		WiredConfig.ecdMAXIMUM = 2;
 		WiredConfig.ecdENERGY = 20;
 		EntityPlayer player = cyborg(50, WiredItems.craniumECD);

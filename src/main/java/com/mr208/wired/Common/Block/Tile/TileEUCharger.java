@@ -66,7 +66,7 @@ public class TileEUCharger extends TileEntity implements IEnergySink, ITickable
 		for(EntityLivingBase entity : field_145850_b.func_72872_a(EntityLivingBase.class, new AxisAlignedBB(field_174879_c.func_177984_a())))
 		{
 			ICyberwareUserData data = CyberwareAPI.getCapability(entity);
-			if(data.getStoredPower() < data.getCapacity() && energy >= WiredConfig.EU_PER_ENERGY)
+			if(data != null && data.getStoredPower() < data.getCapacity() && energy >= WiredConfig.EU_PER_ENERGY)
 			{
 				energy -= WiredConfig.EU_PER_ENERGY;
 				data.addPower(80, null);

@@ -11,11 +11,9 @@ public class AugAlloyedFist extends ItemWiredAugs
 	public AugAlloyedFist(String name, ICyberware.EnumSlot slot)
 	{
 		super(name, slot);
+		setWeights(WiredConfig.alloyedFistRARITY);
 	}
 
 	@Override
 	public int getEssenceCost(ItemStack stack) { return WiredConfig.alloyedFistESSENCE; }
-
-	@Override
-	public int getWeight(ItemStack stack) { return WiredConfig.alloyedFistRARITY; }
 }

@@ -19,6 +19,7 @@ public class AugCamo extends ItemWiredAugs
 	public AugCamo(String name, ICyberware.EnumSlot slot)
 	{
 		super(name, slot);
+		setWeights(WiredConfig.camouflageRARITY);
 		MinecraftForge.EVENT_BUS.register(this);
 	}
 
@@ -26,10 +27,13 @@ public class AugCamo extends ItemWiredAugs
 	public int getEssenceCost(ItemStack stack) { return WiredConfig.camouflageESSENCE; }
 
 	@Override
-	public int getWeight(ItemStack stack) { return WiredConfig.camouflageRARITY; }
+	public int getPowerConsumption(ItemStack stack) { return WiredConfig.camouflageENERGY; }
 
 	@Override
-	public int getPowerConsumption(ItemStack stack) { return WiredConfig.camouflageENERGY; }
+	public boolean hasMenu(ItemStack stack) { return true; }
+
+	@Override
+	public void onRemoved(EntityLivingBase entity, ItemStack stack) { entity.func_82142_c(false); }
 
 	@SubscribeEvent
 	public void onLivingUpdate(LivingEvent.LivingUpdateEvent event)

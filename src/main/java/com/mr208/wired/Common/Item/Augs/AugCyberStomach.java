@@ -16,14 +16,12 @@ public class AugCyberStomach extends ItemWiredAugs
 	public AugCyberStomach(String name, ICyberware.EnumSlot slot)
 	{
 		super(name, slot);
+		setWeights(WiredConfig.cyberstomachRARITY);
 		MinecraftForge.EVENT_BUS.register(this);
 	}
 
 	@Override
 	public int getEssenceCost(ItemStack stack) { return WiredConfig.cyberstomachESSENCE; }
-
-	@Override
-	public int getWeight(ItemStack stack) { return WiredConfig.cyberstomachRARITY; }
 
 	@Override
 	public int getPowerConsumption(ItemStack stack) { return WiredConfig.cyberstomachENERGY; }

@@ -16,14 +16,12 @@ public class AugCyberbrain extends ItemWiredAugs
 	public AugCyberbrain(String name, ICyberware.EnumSlot slot)
 	{
 		super(name, slot);
+		setWeights(WiredConfig.cyberbrainRARITY);
 		MinecraftForge.EVENT_BUS.register(this);
 	}
 
 	@Override
 	public int getEssenceCost(ItemStack stack) { return WiredConfig.cyberbrainESSENCE; }
-
-	@Override
-	public int getWeight(ItemStack stack) { return WiredConfig.cyberbrainRARITY; }
 
 	@Override
 	public int getPowerConsumption(ItemStack stack) { return WiredConfig.cyberbrainENERGY; }

@@ -19,6 +19,7 @@ public class AugDERPS extends ItemWiredAugs
 	public AugDERPS(String name, ICyberware.EnumSlot slot)
 	{
 		super(name, slot);
+		setWeights(WiredConfig.derpsRARITY);
 		MinecraftForge.EVENT_BUS.register(this);
 	}
 
@@ -26,10 +27,10 @@ public class AugDERPS extends ItemWiredAugs
 	public int getEssenceCost(ItemStack stack) { return WiredConfig.derpsESSENCE; }
 
 	@Override
-	public int getWeight(ItemStack stack) { return WiredConfig.derpsRARITY; }
+	public int getPowerConsumption(ItemStack stack) { return WiredConfig.derpsENERGY; }
 
 	@Override
-	public int getPowerConsumption(ItemStack stack) { return WiredConfig.derpsENERGY; }
+	public boolean hasMenu(ItemStack stack) { return true; }
 
 	@SubscribeEvent
 	public void onLivingFall(LivingFallEvent event)

@@ -19,6 +19,7 @@ public class AugKineticDampener extends ItemWiredAugs
 	public AugKineticDampener(String name, ICyberware.EnumSlot slot)
 	{
 		super(name, slot);
+		setWeights(WiredConfig.kineticdampenerRARITY);
 		MinecraftForge.EVENT_BUS.register(this);
 	}
 
@@ -26,10 +27,10 @@ public class AugKineticDampener extends ItemWiredAugs
 	public int getEssenceCost(ItemStack stack) { return WiredConfig.kineticdampenerESSENCE; }
 
 	@Override
-	public int getWeight(ItemStack stack) { return WiredConfig.kineticdampenerRARITY; }
+	public int getPowerConsumption(ItemStack stack) { return WiredConfig.kineticdampenerENERGY; }
 
 	@Override
-	public int getPowerConsumption(ItemStack stack) { return WiredConfig.kineticdampenerENERGY; }
+	public boolean hasMenu(ItemStack stack) { return true; }
 
 	@SubscribeEvent
 	public void onLivingAttack(LivingAttackEvent event)

@@ -14,13 +14,11 @@ public class AugLancets extends ItemWiredAugs
 	public AugLancets(String name, ICyberware.EnumSlot slot)
 	{
 		super(name, slot);
+		setWeights(WiredConfig.sapTapRARITY);
 	}
 
 	@Override
 	public int getEssenceCost(ItemStack stack) { return WiredConfig.sapTapESSENCE; }
-
-	@Override
-	public int getWeight(ItemStack stack) { return WiredConfig.sapTapRARITY; }
 
 	@Override
 	public int getPowerConsumption(ItemStack stack) { return WiredConfig.sapTapENERGY; }

@@ -25,6 +25,9 @@ public class AugLancetsIC2 extends AugLancets
 		MinecraftForge.EVENT_BUS.register(this);
 	}
 
+	@Override
+	public boolean hasMenu(ItemStack stack) { return true; }
+
 	@SubscribeEvent
 	public void onRightClickBlock(PlayerInteractEvent.RightClickBlock event)
 	{
