@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.entity.EntityLivingBase: health, potion effects, equipment, using items, attacks and jumps with Forge's events.
+// Stand-in for Minecraft's net.minecraft.entity.EntityLivingBase: health, potion effects and their attribute modifiers, equipment, using items, attacks and jumps with Forge's events.
 package net.minecraft.entity;
 
 import java.util.EnumMap;
@@ -6,6 +6,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import net.minecraft.entity.ai.attributes.AttributeModifier;
+import net.minecraft.entity.ai.attributes.IAttribute;
+import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
@@ -33,6 +36,24 @@ public class EntityLivingBase extends Entity
 
     public float func_110143_aJ() { return health; }
     public void func_70606_j(float health) { this.health = Math.max(0, Math.min(20.0F, health)); }
+
+    public IAttributeInstance func_110148_a(IAttribute attribute)
+    {
+        return () ->
+        {
+            double add = attribute.func_111110_b(), sum = 1, product = 1;
+            for (PotionEffect e : effects.values())
+            {
+                AttributeModifier m = e.func_188419_a().func_111186_k().get(attribute);
+                if (m == null) continue;
+                double amount = m.func_111164_d() * (e.func_76458_c() + 1);
+                if (m.func_111169_c() == 0) add += amount;
+                else if (m.func_111169_c() == 1) sum += amount;
+                else product *= 1 + amount;
+            }
+            return Math.max(0, add * sum * product);
+        };
+    }
 
     public ItemStack func_184582_a(EntityEquipmentSlot slot) { return equipment.get(slot); }
     public void func_184201_a(EntityEquipmentSlot slot, ItemStack stack) { equipment.put(slot, stack); }

@@ -20,6 +20,7 @@ import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
+import net.minecraft.util.text.translation.I18n;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.registry.IForgeRegistryEntry;
 
@@ -39,6 +40,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
     public Item func_77655_b(String name) { unlocalizedName = name; return this; }
     public String func_77658_a() { return "item." + unlocalizedName; }
     public String func_77667_c(ItemStack stack) { return func_77658_a(); }
+    public String func_77653_i(ItemStack stack) { return I18n.func_74838_a(func_77667_c(stack) + ".name").trim(); }
     public Item func_77637_a(CreativeTabs tab) { return this; }
     public Item func_77625_d(int size) { field_77777_bU = size; return this; }
     public Item func_77656_e(int damage) { maxDamage = damage; return this; }

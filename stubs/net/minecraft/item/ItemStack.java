@@ -8,7 +8,6 @@ import net.minecraft.block.Block;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.util.text.translation.I18n;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.ItemTooltipEvent;
 
@@ -57,7 +56,7 @@ public final class ItemStack
     }
 
     public String func_77977_a() { return item.func_77667_c(this); }
-    public String func_82833_r() { return I18n.func_74838_a(func_77977_a() + ".name").trim(); }
+    public String func_82833_r() { return item.func_77653_i(this); }
 
     public List<String> func_82840_a(EntityPlayer player, boolean advanced)
     {

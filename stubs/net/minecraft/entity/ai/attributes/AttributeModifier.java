@@ -5,5 +5,11 @@ import java.util.UUID;
 
 public class AttributeModifier
 {
-    public AttributeModifier(UUID id, String name, double amount, int operation) {}
+    private final UUID id;
+    private final double amount;
+    private final int operation;
+
+    public AttributeModifier(UUID id, String name, double amount, int operation) { this.id = id; this.amount = amount; this.operation = operation; }
+    public double func_111164_d() { return amount; }
+    public int func_111169_c() { return operation; }
 }

@@ -2,7 +2,7 @@ package com.mr208.wired.Common.Effect;
 
 import com.mr208.wired.Util.ColorUtil;
 
-import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.potion.Potion;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.registry.GameRegistry;
@@ -13,19 +13,9 @@ public class WiredEffects
 
 	public static void preInit(FMLPreInitializationEvent event)
 	{
-		// A stunned entity keeps no horizontal movement while the effect lasts.
-		shockEffect = new Potion(true, ColorUtil.Color.LightBlue.ColorAsInt())
-		{
-			@Override
-			public boolean func_76397_a(int duration, int amplifier) { return true; }
-
-			@Override
-			public void func_76394_a(EntityLivingBase entity, int amplifier)
-			{
-				entity.field_70159_w = 0.0D;
-				entity.field_70179_y = 0.0D;
-			}
-		}.func_76390_b("wired.effect.shock").setRegistryName("shock");
+		// A stunned entity's movement speed is 0 while the effect lasts.
+		shockEffect = new Potion(true, ColorUtil.Color.LightBlue.ColorAsInt()) {}.func_76390_b("wired.effect.shock")
+				.func_111184_a(SharedMonsterAttributes.field_111263_d, "5D6F0BA2-1186-46AC-B896-C61C5CEE99CC", -1.0D, 2).setRegistryName("shock");
 		GameRegistry.register(shockEffect);
 	}
 }

@@ -25,7 +25,7 @@ import zmaster587.advancedRocketry.atmosphere.AtmosphereType;
 /**
  * The protective-armor interface only applies when Advanced Rocketry is loaded.
  */
-@Optional.Interface(iface="zmaster587.advancedRocketry.api.armor.IProtectiveArmor", modid="advancedrocketry")
+@Optional.Interface(iface="zmaster587.advancedRocketry.api.armor.IProtectiveArmor", modid="advancedRocketry")
 public class ItemMagBoots extends ItemWiredArmor implements IProtectiveArmor
 {
 	/**

@@ -7,6 +7,7 @@ import flaxbeard.cyberware.api.item.IDeconstructable;
 
 import net.minecraft.item.ItemShield;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.text.translation.I18n;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.oredict.OreDictionary;
 
@@ -50,8 +51,14 @@ public class ItemWiredShield extends ItemShield implements IDeconstructable
 	}
 
 	@Override
+	public String func_77653_i(ItemStack stack)
+	{
+		return I18n.func_74838_a(func_77667_c(stack) + ".name").trim();
+	}
+
+	@Override
 	public boolean func_82789_a(ItemStack toRepair, ItemStack repair)
 	{
-		return OreDictionary.itemMatches(material.getRepairMaterial(), repair, false);
+		return func_77645_m() && OreDictionary.itemMatches(material.getRepairMaterial(), repair, false);
 	}
 }

@@ -11,6 +11,7 @@ import flaxbeard.cyberware.common.CyberwareContent;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
@@ -78,9 +79,9 @@ public class EquipmentTest
 			assertEquals(hit, target.func_70660_b(WiredEffects.shockEffect).func_76458_c());
 		}
 		assertEquals(2, baton.func_77952_i());
-		target.field_70159_w = 0.5;
-		target.func_70071_h_();
-		assertEquals(0, target.field_70159_w, 0);
+		assertEquals(0, target.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e(), 0);
+		for(int i = 0; i < 81; i++) target.func_70071_h_();
+		assertEquals(0.7, target.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e(), 0);
 
 		ItemStack riot = new ItemStack(WiredItems.batonRiot);
 		assertTrue(riot.func_77973_b().func_77644_a(riot, target, attacker));
@@ -96,7 +97,8 @@ public class EquipmentTest
 		assertTrue(WiredItems.shieldRiot.func_77645_m() && WiredItems.shieldRiot.func_82789_a(null, mesh));
 		assertFalse(WiredItems.shieldRiot.func_82789_a(null, iron));
 		assertTrue(WiredItems.shieldReinforced.func_82789_a(null, iron));
-		assertFalse(WiredItems.holoShield.func_77645_m());
+		assertFalse(WiredItems.holoShield.func_82789_a(null, WiredItems.holoMaterial.getRepairMaterial()));
+		assertEquals("Riot Shield", new ItemStack(WiredItems.shieldRiot).func_82833_r());
 	}
 
 	@Test
