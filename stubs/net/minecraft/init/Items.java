@@ -11,5 +11,6 @@ public class Items
     public static final Item field_151079_bi = new Item().func_77655_b("enderPearl").setRegistryName("minecraft:ender_pearl");
     public static final Item field_151102_aT = new Item().func_77655_b("sugar").setRegistryName("minecraft:sugar");
     public static final Item field_151116_aA = new Item().func_77655_b("leather").setRegistryName("minecraft:leather");
+    public static final Item field_151055_y = new Item().func_77655_b("stick").setRegistryName("minecraft:stick");
     public static final Item field_151100_aR = new Item().func_77627_a(true).func_77655_b("dyePowder").setRegistryName("minecraft:dye");
 }

@@ -6,12 +6,20 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 
 public class OreDictionary
 {
     public static final int WILDCARD_VALUE = Short.MAX_VALUE;
     private static final Map<String, List<ItemStack>> ores = new HashMap<>();
+
+    static
+    {
+        registerOre("ingotIron", new ItemStack(Items.field_151042_j));
+        registerOre("gemDiamond", new ItemStack(Items.field_151045_i));
+        registerOre("stickWood", new ItemStack(Items.field_151055_y));
+    }
 
     public static void registerOre(String name, ItemStack ore) { ores.computeIfAbsent(name, k -> new ArrayList<>()).add(ore); }
 

@@ -71,7 +71,12 @@ public class Configuration
         return prop;
     }
 
-    public Property get(String category, String key, int defaultValue) { return get(category, key, 'I', Integer.toString(defaultValue), null, null); }
+    public Property get(String category, String key, int defaultValue)
+    {
+        Property prop = get(category, key, 'I', Integer.toString(defaultValue), null, null);
+        prop.set(Integer.toString(prop.getInt(defaultValue)));
+        return prop;
+    }
 
     public boolean getBoolean(String name, String category, boolean defaultValue, String comment)
     {

@@ -83,7 +83,9 @@ public class EquipmentTest
 		for(int i = 0; i < 81; i++) target.func_70071_h_();
 		assertEquals(0.7, target.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e(), 0);
 
-		ItemStack riot = new ItemStack(WiredItems.batonRiot);
+		ItemStack mesh = new ItemStack(CyberwareContent.component, 1, 2), iron = new ItemStack(Items.field_151042_j);
+		ItemStack riot = craft(mesh, iron, mesh, mesh, iron, mesh, null, new ItemStack(Items.field_151055_y));
+		assertSame(WiredItems.batonRiot, riot.func_77973_b());
 		assertTrue(riot.func_77973_b().func_77644_a(riot, target, attacker));
 		assertEquals(2, riot.func_77973_b().getAttributeModifiers(EntityEquipmentSlot.MAINHAND, riot).size());
 		assertTrue(riot.func_77973_b().getAttributeModifiers(EntityEquipmentSlot.OFFHAND, riot).isEmpty());
