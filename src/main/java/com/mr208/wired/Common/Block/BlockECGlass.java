@@ -400,9 +400,7 @@ public class BlockECGlass extends Block
                 setWireState(worldIn, blockPos, state, newPower);
             }
 
-            // Rechecks around the starting position, not blockPos, so spread in this pass comes
-            // from where the update began.
-            checkSurroundingWires(worldIn, position);
+            checkSurroundingWires(worldIn, blockPos);
         }
 
         ECGlassToTurnOff.clear();

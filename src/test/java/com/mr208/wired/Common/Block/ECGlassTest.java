@@ -56,4 +56,14 @@ public class ECGlassTest
 		world.func_175698_g(new BlockPos(9, 64, 10));
 		for(BlockPos pos : ring) assertEquals(0, (int) world.func_180495_p(pos).func_177229_b(BlockECGlass.POWER));
 	}
+
+	@Test(timeout = 5000)
+	public void glassOneStepDownAndOverAirStaysDarkAndTheUpdateEnds()
+	{
+		world.func_175656_a(new BlockPos(21, 64, 20), WiredBlocks.glassEC.func_176223_P());
+		world.func_175656_a(new BlockPos(22, 63, 20), WiredBlocks.glassEC.func_176223_P());
+		world.func_175656_a(new BlockPos(20, 64, 20), Blocks.field_150451_bX.func_176223_P());
+		assertEquals(15, (int) world.func_180495_p(new BlockPos(21, 64, 20)).func_177229_b(BlockECGlass.POWER));
+		assertEquals(0, (int) world.func_180495_p(new BlockPos(22, 63, 20)).func_177229_b(BlockECGlass.POWER));
+	}
 }

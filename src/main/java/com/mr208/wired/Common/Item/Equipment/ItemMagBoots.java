@@ -1,6 +1,7 @@
 package com.mr208.wired.Common.Item.Equipment;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 
@@ -32,7 +33,7 @@ public class ItemMagBoots extends ItemWiredArmor implements IProtectiveArmor
 	 * UUIDs of players whose step height was raised by these boots, so only those players get it
 	 * reset when the boots come off.
 	 */
-	public static final List<UUID> magBootsStepUp = new ArrayList<>();
+	public static final List<UUID> magBootsStepUp = Collections.synchronizedList(new ArrayList<>());
 	
 	public ItemMagBoots(String name, ItemArmor.ArmorMaterial materialIn, int renderIndexIn, EntityEquipmentSlot equipmentSlotIn, int defaultColor)
 	{

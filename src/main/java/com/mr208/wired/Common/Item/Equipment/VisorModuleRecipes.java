@@ -42,7 +42,7 @@ public class VisorModuleRecipes implements IRecipe
 				}
 			}
 		}
-		return (visor && Math.floorMod(modules, 4) == 1);
+		return (visor && modules == 1);
 	}
 
 	@Override
@@ -55,10 +55,10 @@ public class VisorModuleRecipes implements IRecipe
 			ItemStack stack = inv.func_70301_a(i);
 			if(stack != null)
 			{
-				// Copies leave the grid stacks untouched; the last matching stack found wins, and
-				// module is taken from any meta.
+				// Copies leave the grid stacks untouched; module is taken only from the metas
+				// func_77569_a counts.
 				if(stack.func_77973_b() == WiredItems.helmetTechVisor) visor = stack.func_77946_l();
-				if(stack.func_77973_b() == CyberwareContent.cybereyeUpgrades) module = stack.func_77946_l();
+				if(stack.func_77973_b() == CyberwareContent.cybereyeUpgrades && (stack.func_77952_i() == 0 || stack.func_77952_i() == 2 || stack.func_77952_i() == 3)) module = stack.func_77946_l();
 			}
 		}
 

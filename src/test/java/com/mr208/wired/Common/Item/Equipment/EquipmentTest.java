@@ -113,7 +113,8 @@ public class EquipmentTest
 		assertNull(craft(visor, new ItemStack(WiredItems.pantsCamo), new ItemStack(Items.field_151100_aR)));
 
 		assertNull(craft(visor, VisorModuleRecipes.VISOR_MODULES.HUDJACK.stack(), VisorModuleRecipes.VISOR_MODULES.LOW_LIGHT_VISION.stack()));
-		visor = craft(visor, VisorModuleRecipes.VISOR_MODULES.LOW_LIGHT_VISION.stack());
+		assertNull(craft(visor, VisorModuleRecipes.VISOR_MODULES.LOW_LIGHT_VISION.stack(), VisorModuleRecipes.VISOR_MODULES.LOW_LIGHT_VISION.stack(), VisorModuleRecipes.VISOR_MODULES.LOW_LIGHT_VISION.stack(), VisorModuleRecipes.VISOR_MODULES.LOW_LIGHT_VISION.stack(), VisorModuleRecipes.VISOR_MODULES.LOW_LIGHT_VISION.stack()));
+		visor = craft(visor, VisorModuleRecipes.VISOR_MODULES.LOW_LIGHT_VISION.stack(), new ItemStack(CyberwareContent.cybereyeUpgrades, 1, 1));
 		assertEquals(0, visor.func_77978_p().func_74762_e("MODULE"));
 
 		String tooltip = String.join("\n", visor.func_82840_a(null, false));
