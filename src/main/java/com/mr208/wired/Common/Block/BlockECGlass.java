@@ -107,7 +107,7 @@ public class BlockECGlass extends Block
      */
     public int func_176201_c(IBlockState state)
     {
-        return (Integer) state.func_177229_b(POWER);
+        return state.func_177229_b(POWER);
     }
 
     public IBlockState func_176203_a(int meta)
@@ -121,7 +121,7 @@ public class BlockECGlass extends Block
      * an opaque, light-blocking cube.
      */
     public boolean func_149662_c(IBlockState state) {
-        switch((Integer) state.func_177229_b(POWER))
+        switch(state.func_177229_b(POWER))
         {
             case 0:
                 return false;
@@ -133,7 +133,7 @@ public class BlockECGlass extends Block
 
     @SideOnly(Side.CLIENT)
     public boolean func_149751_l(IBlockState state) {
-        switch((Integer) state.func_177229_b(POWER))
+        switch(state.func_177229_b(POWER))
         {
             case 0:
                 return true;
@@ -145,7 +145,7 @@ public class BlockECGlass extends Block
 
     @Override
     public int func_149717_k(IBlockState state) {
-        switch((Integer) state.func_177229_b(POWER))
+        switch(state.func_177229_b(POWER))
         {
             case 0:
                 return 0;
@@ -163,7 +163,7 @@ public class BlockECGlass extends Block
 
     public boolean func_149686_d(IBlockState state)
     {
-        switch((Integer) state.func_177229_b(POWER))
+        switch(state.func_177229_b(POWER))
         {
             case 0:
                 return false;
@@ -216,7 +216,7 @@ public class BlockECGlass extends Block
         }
         else
         {
-            return (Integer)blockState.func_177229_b(POWER);
+            return blockState.func_177229_b(POWER);
         }
     }
 
@@ -228,16 +228,16 @@ public class BlockECGlass extends Block
      */
     private boolean isPowerSourceAt(IBlockAccess worldIn, BlockPos pos, EnumFacing side)
     {
-        BlockPos blockpos = pos.func_177972_a(side);
-        IBlockState iblockstate = worldIn.func_180495_p(blockpos);
-        boolean flag = iblockstate.func_185915_l();
-        boolean flag1 = worldIn.func_180495_p(pos.func_177984_a()).func_185915_l();
-        return !flag1 && flag && canConnectUpwardsTo(worldIn, blockpos.func_177984_a()) ? true : (canConnectTo(iblockstate, side) ? true : (iblockstate.func_177230_c() == Blocks.field_150416_aS && iblockstate.func_177229_b(BlockRedstoneDiode.field_185512_D) == side ? true : !flag && canConnectUpwardsTo(worldIn, blockpos.func_177977_b())));
+        BlockPos sidePos = pos.func_177972_a(side);
+        IBlockState sideState = worldIn.func_180495_p(sidePos);
+        boolean sideIsSolid = sideState.func_185915_l();
+        boolean aboveIsSolid = worldIn.func_180495_p(pos.func_177984_a()).func_185915_l();
+        return !aboveIsSolid && sideIsSolid && canConnectUpwardsTo(worldIn, sidePos.func_177984_a()) || canConnectTo(sideState, side) || sideState.func_177230_c() == Blocks.field_150416_aS && sideState.func_177229_b(BlockRedstoneDiode.field_185512_D) == side || !sideIsSolid && canConnectUpwardsTo(worldIn, sidePos.func_177977_b());
     }
 
     protected static boolean canConnectUpwardsTo(IBlockAccess worldIn, BlockPos pos)
     {
-        return canConnectTo(worldIn.func_180495_p(pos), (EnumFacing)null);
+        return canConnectTo(worldIn.func_180495_p(pos), null);
     }
 
     /**
@@ -310,7 +310,7 @@ public class BlockECGlass extends Block
         //Find out which Glass are to turn on and which to turn off:
         this.calculateCurrentChanges(worldIn, pos);
 
-        Set<BlockPos> glassNeedingUpdate = Sets.<BlockPos>newLinkedHashSet();
+        Set<BlockPos> glassNeedingUpdate = Sets.newLinkedHashSet();
 
         for(BlockPos pos1: ECGlassUpdated){
             addBlocksNeedingUpdate(worldIn, pos1, glassNeedingUpdate);
@@ -359,7 +359,7 @@ public class BlockECGlass extends Block
         {
             BlockPos pos = this.ECGlassToTurnOff.remove(0);
             IBlockState state = worldIn.func_180495_p(pos);
-            int oldPower = ((Integer) state.func_177229_b(POWER)).intValue();
+            int oldPower = state.func_177229_b(POWER);
             this.ECGlassProvidesPower = false;
             int blockPower = worldIn.func_175687_A(pos);
             this.ECGlassProvidesPower = true;
@@ -387,7 +387,7 @@ public class BlockECGlass extends Block
         {
             BlockPos blockPos = this.ECGlassToTurnOn.remove(0);
             IBlockState state = worldIn.func_180495_p(blockPos);
-            int oldPower = ((Integer) state.func_177229_b(POWER)).intValue();
+            int oldPower = state.func_177229_b(POWER);
             this.ECGlassProvidesPower = false;
             int blockPower = worldIn.func_175687_A(blockPos);
             this.ECGlassProvidesPower = true;
@@ -529,7 +529,7 @@ public class BlockECGlass extends Block
         }
         else if(state.func_177230_c() instanceof BlockRedstoneDiode && state.func_177229_b(BlockRedstoneDiode.field_185512_D) != side.func_176734_d())
         {
-            if(isWire && state.func_177230_c() instanceof BlockRedstoneComparator &&  (((EnumFacing)state.func_177229_b(BlockRedstoneComparator.field_185512_D)).func_176740_k() != side.func_176740_k() && side.func_176740_k().func_176722_c()))
+            if(isWire && state.func_177230_c() instanceof BlockRedstoneComparator &&  (state.func_177229_b(BlockRedstoneComparator.field_185512_D).func_176740_k() != side.func_176740_k() && side.func_176740_k().func_176722_c()))
             {
                 return true;
             }
@@ -551,7 +551,7 @@ public class BlockECGlass extends Block
      */
     private List<EnumFacing> getSidesToPower(World worldIn, BlockPos pos)
     {
-        List retval = Lists.newArrayList();
+        List<EnumFacing> retval = Lists.newArrayList();
 
         for(EnumFacing facing : this.facingsHorizontal)
         {
@@ -613,7 +613,7 @@ public class BlockECGlass extends Block
         }
         else
         {
-            int i = ((Integer)worldIn.func_180495_p(pos).func_177229_b(POWER)).intValue();
+            int i = worldIn.func_180495_p(pos).func_177229_b(POWER);
             return i > strength ? i : strength;
         }
     }
@@ -651,7 +651,7 @@ public class BlockECGlass extends Block
     @Override
     public int func_180641_l(IBlockState blockState, World worldIn, BlockPos pos) {
         if(blockState.func_177230_c() == this) {
-            return ((Integer) blockState.func_177229_b(POWER)).intValue();
+            return blockState.func_177229_b(POWER);
         }
         else {
             return 0;
