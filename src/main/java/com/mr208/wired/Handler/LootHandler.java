@@ -28,8 +28,6 @@ public class LootHandler
         // Only these four vanilla tables are changed; every other table loads unmodified.
         if (event.getName() == LootTableList.field_186429_k || event.getName() == LootTableList.field_186430_l || event.getName() == LootTableList.field_186422_d || event.getName() == LootTableList.field_186424_f)
         {
-            event.getTable();
-
             // Tables without a "main" pool are skipped rather than given a new pool.
             LootPool lootPool = event.getTable().getPool("main");
             if (lootPool != null)

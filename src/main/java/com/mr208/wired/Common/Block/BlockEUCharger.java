@@ -62,7 +62,7 @@ public class BlockEUCharger extends Block implements ITileEntityProvider
     public void addInformation(ItemStack stack, EntityPlayer player, List<String> tooltip, boolean advanced)
     {
         // Shows IC2's power-tier line with tier 1 before any tooltip lines from the superclass.
-        tooltip.add(I18n.func_74837_a("ic2.item.tooltip.PowerTier", new Object[]{Integer.valueOf(1)}));
+        tooltip.add(I18n.func_74837_a("ic2.item.tooltip.PowerTier", 1));
         super.addInformation(stack, player, tooltip, advanced);
     }
 

@@ -34,7 +34,7 @@ public class ItemWired extends Item implements IWiredToolTipItem
 	{
 		// Splits on a literal backslash followed by n as written in the lang file, not on a real
 		// newline. A missing key yields the key itself as one line.
-		String[] toReturnArray = I18n.func_135052_a((this.func_77658_a() + ".tooltip"), new Object[0]).split("\\\\n");
+		String[] toReturnArray = I18n.func_135052_a(this.func_77658_a() + ".tooltip").split("\\\\n");
 		// Copied into an ArrayList so callers can add lines; Arrays.asList alone is fixed size.
 		List<String> toReturn = new ArrayList<>(Arrays.asList(toReturnArray));
 

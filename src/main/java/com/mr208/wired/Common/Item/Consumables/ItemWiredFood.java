@@ -67,8 +67,8 @@ public class ItemWiredFood extends ItemFood implements IWiredToolTipItem
 		// Runs when eating finishes; the power gain is followed by a capacity refresh.
 		ICyberwareUserData iCUD = CyberwareAPI.getCapability(player);
 
-		(iCUD).addPower(getChargeToGain(),null);
-		(iCUD).updateCapacity();
+		iCUD.addPower(getChargeToGain(),null);
+		iCUD.updateCapacity();
 		
 	}
     

@@ -97,7 +97,7 @@ public class ItemBaton extends ItemSword implements IWiredToolTipItem {
 		Multimap<String, AttributeModifier> multimap = HashMultimap.create();
 
 		if (entityEquipmentSlot == EntityEquipmentSlot.MAINHAND){
-			multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", (double)this.attackDamage, 0));
+			multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", this.attackDamage, 0));
 			// An attack speed modifier of about -2.1 on the main hand only.
 			multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(), new AttributeModifier(field_185050_h, "Weapon modifier", -2.100000095367432D, 0));
 		}

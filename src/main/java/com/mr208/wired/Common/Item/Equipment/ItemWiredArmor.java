@@ -136,16 +136,16 @@ public class ItemWiredArmor extends ItemArmor implements IDyeableArmor, IDeconst
 				ItemStack aug = new ItemStack(CyberwareContent.cybereyeUpgrades, 1, meta);
 				module = aug.func_77977_a() + ".name";
 			}
-			toReturn.add(ChatFormatting.BOLD + I18n.func_135052_a(func_77658_a() + ".module", new Object[0]) + ": " + ChatFormatting.AQUA + I18n.func_135052_a(module, new Object[0]));
+			toReturn.add(ChatFormatting.BOLD + I18n.func_135052_a(func_77658_a() + ".module") + ": " + ChatFormatting.AQUA + I18n.func_135052_a(module));
 		}
 
 		// The pattern matches a literal backslash followed by n, so a tooltip entry holding "\n"
 		// as text splits into several lines.
-		String[] toReturnArray = I18n.func_135052_a(func_77658_a() + ".tooltip", new Object[0]).split("\\\\n");
+		String[] toReturnArray = I18n.func_135052_a(func_77658_a() + ".tooltip").split("\\\\n");
 
 		if(func_82816_b_(stack))
-			toReturn.add(ChatFormatting.BOLD + I18n.func_135052_a(func_77658_a() + ".color", new Object[0]) + ": " + ChatFormatting.RESET + String.format("%06X", new Object[] {Integer.valueOf(func_82814_b(stack))}));
-		toReturn.addAll(new ArrayList(Arrays.asList(toReturnArray)));
+			toReturn.add(ChatFormatting.BOLD + I18n.func_135052_a(func_77658_a() + ".color") + ": " + ChatFormatting.RESET + String.format("%06X", func_82814_b(stack)));
+		toReturn.addAll(Arrays.asList(toReturnArray));
 
 		return toReturn;
 	}
@@ -177,7 +177,7 @@ public class ItemWiredArmor extends ItemArmor implements IDyeableArmor, IDeconst
 
 		// Type 10 is a compound and type 3 an int, so a "color" entry of any other type counts as
 		// no colour.
-		return tagCompound != null && tagCompound.func_150297_b("display", 10) ? tagCompound.func_74775_l("display").func_150297_b("color", 3) : false;
+		return tagCompound != null && tagCompound.func_150297_b("display", 10) && tagCompound.func_74775_l("display").func_150297_b("color", 3);
 	}
 
 

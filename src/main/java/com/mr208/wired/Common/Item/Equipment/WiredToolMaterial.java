@@ -37,7 +37,7 @@ public class WiredToolMaterial
 
 		// The getters read the fields, so every field must be assigned before this call;
 		// EnumHelper adds a new enum constant each time a material is constructed.
-		this.toolMaterial = EnumHelper.addToolMaterial(getMaterialName(), (int)getMaterialHarvestLevel(), (int)getMaterialToolUses(), (float) getMaterialEfficiency(), (float) getMaterialDamage(), (int)getMaterialEnchantability());
+		this.toolMaterial = EnumHelper.addToolMaterial(getMaterialName(), getMaterialHarvestLevel(), getMaterialToolUses(), getMaterialEfficiency(), getMaterialDamage(), getMaterialEnchantability());
 		// Repairing tools of this material uses the stack given here.
 		toolMaterial.setRepairItem(getRepairMaterial());
 	}
